@@ -52,7 +52,7 @@ public class AnalyPolySheet extends AbstractPolyReport implements AnalyReport {
     }
 
     public void recalculate(Report report, Map parameterMap) {
-        
+        recalculateBlocks(report, parameterMap);
     }
 
     public PageSet generateReportPageSet(PaperSetting paperSetting) {

@@ -63,7 +63,7 @@ public class PagePolySheet extends AbstractPolyReport implements PageReport {
      * @param parameterMap Hash map.
      */
     public void recalculate(Report report, Map parameterMap) {
-        
+        recalculateBlocks(report, parameterMap);
     }
 
     public PageSet generateReportPageSet(PaperSetting paperSetting) {

@@ -1,0 +1,4 @@
+package com.fr.main;
+
+public class ResultWorkBook implements FineBook {
+}

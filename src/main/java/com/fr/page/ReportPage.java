@@ -1,0 +1,16 @@
+package com.fr.page;
+
+import java.util.List;
+
+public class ReportPage {
+
+    private List clippedPages;
+
+    public ReportPage(List clippedPages) {
+        this.clippedPages = clippedPages;
+    }
+
+    public List getClippedPages() {
+        return clippedPages;
+    }
+}

@@ -1,0 +1,4 @@
+package com.fr.report;
+
+public interface ResultReport extends Report {
+}

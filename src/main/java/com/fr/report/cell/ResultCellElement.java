@@ -1,0 +1,4 @@
+package com.fr.report.cell;
+
+public interface ResultCellElement extends CellElement {
+}

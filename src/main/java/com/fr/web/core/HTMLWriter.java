@@ -1,0 +1,4 @@
+package com.fr.web.core;
+
+public class HTMLWriter {
+}

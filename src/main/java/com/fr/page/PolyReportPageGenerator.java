@@ -31,6 +31,7 @@ public class PolyReportPageGenerator {
             sheetArea.add(blockAreas[i] = new Rectangle(bounds.x.getValue(), bounds.y.getValue(), bounds.width.getValue(), bounds.height.getValue()));
         }
         UNIT pageWidth = paperSetting.getWidth(), pageHeight = paperSetting.getHeight();
+        ReportSettings reportSettings = new ReportSettings(paperSetting);
         List pages = new ArrayList();
         for (int top = 0; top < sheetArea.height; top += pageHeight.getValue()) {
             for (int left = 0; left < sheetArea.width; left += pageWidth.getValue()) {
@@ -40,7 +41,7 @@ public class PolyReportPageGenerator {
                     if (!part.isEmpty()) {
                         // 裁剪区域相对于块的左上角
                         UnitRectangle clipBounds = new UnitRectangle(new UNIT(part.x - blockAreas[i].x), new UNIT(part.y - blockAreas[i].y), new UNIT(part.width), new UNIT(part.height));
-                        clippedPages.add(sheet.getPagePolyBlock(i).createInnerClippedPage(sheet, clipBounds, new ReportSettings(paperSetting), pageWidth, pageHeight, 1, 1));
+                        clippedPages.add(sheet.getPagePolyBlock(i).createInnerClippedPage(sheet, clipBounds, reportSettings, pageWidth, pageHeight, 1, 1));
                     }
                 }
                 pages.add(new ReportPage(clippedPages));

@@ -10,6 +10,7 @@ import com.fr.report.AnalyReport;
 import com.fr.report.Report;
 import com.fr.report.block.AnalyPolyBlock;
 import com.fr.report.block.Block;
+import com.fr.report.block.PagePolyBlock;
 import com.fr.report.block.ResultBlock;
 import com.fr.web.Repository;
 import com.fr.web.core.HTMLWriter;
@@ -91,9 +92,8 @@ public class AnalyPolySheet extends AbstractPolyReport implements AnalyReport {
                 return;
             }
             ResultBlock resultBlock = (ResultBlock)block;
-            // The class attribute always names PagePolyBlock, not the block's own class. That
-            // class is looked up by name on first use and then reused from pagePolyBlockClass.
-            writer.startTAG("Block").attr("class", (pagePolyBlockClass == null ? (pagePolyBlockClass = AnalyPolySheet.loadClass("com.fr.report.block.PagePolyBlock")) : pagePolyBlockClass).getName());
+            // The class attribute always names PagePolyBlock, not the block's own class.
+            writer.startTAG("Block").attr("class", PagePolyBlock.class.getName());
             resultBlock.writeCommonXML(writer);
             writer.end();
         }
@@ -106,15 +106,4 @@ public class AnalyPolySheet extends AbstractPolyReport implements AnalyReport {
                 //用通用写法
                 super.writeXML(writer, CommonBlockWriter.SC);
             }
-
-    static Class pagePolyBlockClass;
-
-    static Class loadClass(java.lang.String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            // A missing class is rethrown as an Error, with the lookup failure kept as its cause.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);
-        }
-    }
 }

@@ -85,10 +85,8 @@ public abstract class AbstractResultElementCase extends AbstractElementCase impl
         // pass's values.
         ReportHelper.clearFormulaResult(this);
 
-        Iterator iterator = cellIterator();
-
         // Each call uses a new Calculator and walks every cell of this case.
-        recalculate(report, Calculator.createCalculator(), parameterMap, iterator);
+        recalculate(report, Calculator.createCalculator(), parameterMap, cellIterator());
     }
 
     /**

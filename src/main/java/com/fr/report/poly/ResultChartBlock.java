@@ -116,7 +116,7 @@ public abstract class ResultChartBlock implements ResultBlock {
     }
 
     public Object clone() throws CloneNotSupportedException {
-        PageChartBlock block = (PageChartBlock) super.clone();
+        ResultChartBlock block = (ResultChartBlock) super.clone();
 
         if (StringUtils.isNotEmpty(this.blockName)) {
             block.blockName = this.blockName;

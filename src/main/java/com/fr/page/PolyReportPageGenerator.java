@@ -35,9 +35,10 @@ public class PolyReportPageGenerator {
         List pages = new ArrayList();
         for (int top = 0; top < sheetArea.height; top += pageHeight.getValue()) {
             for (int left = 0; left < sheetArea.width; left += pageWidth.getValue()) {
+                Rectangle pageArea = new Rectangle(left, top, pageWidth.getValue(), pageHeight.getValue());
                 List clippedPages = new ArrayList();
                 for (int i = 0; i < blockAreas.length; i++) {
-                    Rectangle part = blockAreas[i].intersection(new Rectangle(left, top, pageWidth.getValue(), pageHeight.getValue()));
+                    Rectangle part = blockAreas[i].intersection(pageArea);
                     if (!part.isEmpty()) {
                         // 裁剪区域相对于块的左上角
                         UnitRectangle clipBounds = new UnitRectangle(new UNIT(part.x - blockAreas[i].x), new UNIT(part.y - blockAreas[i].y), new UNIT(part.width), new UNIT(part.height));
